@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public interface Recipe<C extends Container> {
+    boolean m_5818_(C container, Level level);
+    ItemStack m_5874_(C container);
+    NonNullList<Ingredient> m_7527_();
+    boolean m_8004_(int width, int height);
+    ResourceLocation m_6423_();
+    RecipeSerializer<?> m_7707_();
+    RecipeType<?> m_6671_();
+}
