@@ -14,12 +14,10 @@ import org.junit.Test;
 import privavan.spiceshelf.recipe.SpiceConversionRecipe;
 
 public class SpiceShelfTest {
-    private static final ResourceLocation ID = new ResourceLocation("spiceshelf:spice_conversion");
-
     private static SpiceConversionRecipe read(String ingredients) {
         new SpiceShelf();
         String json = "{'ingredients': [" + ingredients + "], 'result': {'item': 'x:out'}}";
-        return (SpiceConversionRecipe) ForgeRegistries.RECIPE_SERIALIZERS.get(ID).m_6729_(ID, JsonParser.parseString(json).getAsJsonObject());
+        return (SpiceConversionRecipe) ForgeRegistries.RECIPE_SERIALIZERS.get(SpiceConversionRecipe.Serializer.ID).m_6729_(SpiceConversionRecipe.Serializer.ID, JsonParser.parseString(json).getAsJsonObject());
     }
 
     @Test
@@ -33,7 +31,7 @@ public class SpiceShelfTest {
 
         FriendlyByteBuf buf = new FriendlyByteBuf();
         SpiceConversionRecipe.Serializer.INSTANCE.m_6178_(buf, recipe);
-        SpiceConversionRecipe copy = SpiceConversionRecipe.Serializer.INSTANCE.m_8005_(ID, buf);
+        SpiceConversionRecipe copy = SpiceConversionRecipe.Serializer.INSTANCE.m_8005_(SpiceConversionRecipe.Serializer.ID, buf);
         assertEquals(recipe.m_7527_(), copy.m_7527_());
         assertEquals(recipe.m_8043_(), copy.m_8043_());
         assertEquals("", copy.getSoundID());
