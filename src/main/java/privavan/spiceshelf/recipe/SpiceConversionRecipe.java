@@ -134,7 +134,7 @@ public class SpiceConversionRecipe implements Recipe<EmptyContainer> {
             // Must read in the same order m_6178_ writes: count, ingredients, output stack, sound.
             // The count comes from the buffer, so it is not fixed at two here.
             NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_);
-            inputs.replaceAll((input) -> {return Ingredient.m_43940_(buf);});
+            inputs.replaceAll(input -> Ingredient.m_43940_(buf));
             ItemStack output = buf.m_130267_();
             String sound = buf.m_130277_();
 
